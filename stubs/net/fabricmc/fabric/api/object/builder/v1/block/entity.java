@@ -1,0 +1,24 @@
+package net.fabricmc.fabric.api.object.builder.v1.block;
+
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+
+/** Stand-in for Fabric API's net.fabricmc.fabric.api.object.builder.v1.block.entity. */
+public final class entity {
+	public static class FabricBlockEntityTypeBuilder<T extends class_2586> {
+		public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<? extends T> factory, class_2248... blocks) {
+			return new FabricBlockEntityTypeBuilder<>();
+		}
+
+		public class_2591<T> build(Object dataFixerType) {
+			return new class_2591<>();
+		}
+
+		public interface Factory<T extends class_2586> {
+			T create(class_2338 pos, class_2680 state);
+		}
+	}
+}
