@@ -14,9 +14,9 @@ import net.minecraft.class_7923;
 /** Stand-in for Fabric Loader on a server: runs the mod's two entrypoints and prints what they registered. */
 public class Launcher {
 	public static void main(String[] args) {
-		BombasticCrystalsMain mod = new BombasticCrystalsMain();
+		var mod = new BombasticCrystalsMain();
 		mod.onInitialize();
-		EntityComponentFactoryRegistry components = new EntityComponentFactoryRegistry();
+		var components = new EntityComponentFactoryRegistry();
 		mod.registerEntityComponentFactories(components);
 		System.out.println("blocks " + class_7923.field_41175.entries.keySet());
 		System.out.println("items " + class_7923.field_41178.entries.keySet());

@@ -14,12 +14,10 @@ public class CrystallizationComponent implements Component {
 	public CrystallizationComponent(class_1309 entity) {
 	}
 
-	@Override
 	public void readFromNbt(class_2487 tag) {
 		crystallization = tag.method_10550("crystallization");
 	}
 
-	@Override
 	public void writeToNbt(class_2487 tag) {
 		tag.method_10569("crystallization", crystallization);
 	}

@@ -28,12 +28,10 @@ public class CrystalBlock extends class_2248 implements class_2343 {
 		method_9590(method_9564().method_11657(REACTIVE, false));
 	}
 
-	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
 		builder.method_11667(REACTIVE, FACING);
 	}
 
-	@Override
 	public class_2586 method_10123(class_2338 pos, class_2680 state) {
 		return type == CrystalType.NONE ? null : new CrystalTileEntity(pos, state);
 	}

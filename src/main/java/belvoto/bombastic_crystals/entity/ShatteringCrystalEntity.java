@@ -13,15 +13,12 @@ public class ShatteringCrystalEntity extends class_1297 {
 		super(type, world);
 	}
 
-	@Override
 	protected void method_5693() {
 	}
 
-	@Override
 	protected void method_5749(class_2487 nbt) {
 	}
 
-	@Override
 	protected void method_5652(class_2487 nbt) {
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraft.class_2893;
 import net.minecraft.class_5321;
 import net.minecraft.class_6796;
 
-/** Stand-in for Fabric API's net.fabricmc.fabric.api.biome.v1: a selector tests a biome's key. */
+/** Stand-in for Fabric API's net.fabricmc.fabric.api.biome.v1: a selector tests a biome's key, and every biome is an overworld one. */
 public final class v1 {
 	public static class BiomeModifications {
 		public static final List<Addition> ADDITIONS = new ArrayList<>();
@@ -22,7 +22,6 @@ public final class v1 {
 	}
 
 	public static class BiomeSelectors {
-		/** Every biome here is an overworld one. */
 		public static Predicate<class_5321<Object>> foundInOverworld() {
 			return key -> true;
 		}
