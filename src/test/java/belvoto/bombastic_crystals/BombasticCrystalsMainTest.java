@@ -36,9 +36,9 @@ class BombasticCrystalsMainTest {
 		assertSame(TELEPORT_CRYSTAL, class_7923.field_41175.entries.get(id));
 		assertEquals(id, class_7923.field_41178.method_10221(TELEPORT_CRYSTAL.method_8389()));
 		assertEquals(List.of(-1.0, -1.0), CRYSTALIZED_EFFECT.modifiers.values().stream().map(class_1322::value).toList());
-		List<class_1799> shards = new ArrayList<>();
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).listeners.forEach(listener -> listener.modifyEntries(shards::add));
-		assertEquals(List.of(Map.of("Potion", "minecraft:slow", "Multiplier", 1.5F)), shards.stream().map(stack -> stack.nbt).toList());
+		List<class_2487> shards = new ArrayList<>();
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).listeners.forEach(listener -> listener.modifyEntries(stack -> shards.add(stack.nbt)));
+		assertEquals(List.of(Map.of("Potion", "minecraft:slow", "Multiplier", 1.5F)), shards);
 	}
 
 	@Test
