@@ -11,7 +11,7 @@ public class PotionShardItem extends class_1792 {
 	}
 
 	/**
-	 * Puts the potion on the stack, with the multiplier of its effects under "Multiplier".
+	 * Puts the potion on the stack and the multiplier under "Multiplier".
 	 */
 	public static class_1799 setPotionAs(class_1842 potion, class_1799 stack, float multiplier) {
 		class_1844.method_8061(stack, potion);
