@@ -198,7 +198,7 @@ public class BombasticCrystalsMain implements ModInitializer, EntityComponentIni
 		// static initialisation.
 		BombasticWorldGenMain.init();
 		// Only the plain crystal's block item is listed. Potion shards are added per potion below.
-		class_1792[] items = {CRYSTAL.method_8389(), RESONATING_CRYSTAL, CRYSTAL_SHARDS, CRYSTALLINE_BOW, CRYSTALLINE_DAGGER, CRYSTALLINE_CLAYMORE, CRYSTALLINE_STAFF, RESONATING_CRYSTAL, RESONATING_FORK};
+		class_1792[] items = {CRYSTAL.method_8389(), RESONATING_CRYSTAL, CRYSTAL_SHARDS, CRYSTALLINE_BOW, CRYSTALLINE_DAGGER, CRYSTALLINE_CLAYMORE, CRYSTALLINE_STAFF, RESONATING_FORK};
 		// One listener is registered per array entry, so entries are appended in array order.
 		Arrays.stream(items).forEach((i) -> ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> entries.method_45421(i)));
 		class_7923.field_41179.forEach(potion -> {

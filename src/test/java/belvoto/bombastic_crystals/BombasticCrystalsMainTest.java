@@ -39,6 +39,9 @@ class BombasticCrystalsMainTest {
 		List<class_2487> shards = new ArrayList<>();
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).listeners.forEach(listener -> listener.modifyEntries(stack -> shards.add(stack.nbt)));
 		assertEquals(List.of(Map.of("Potion", "minecraft:slow", "Multiplier", 1.5F)), shards);
+		List<class_1792> combat = new ArrayList<>();
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).listeners.forEach(listener -> listener.modifyEntries(stack -> combat.add(stack.item)));
+		assertEquals(combat.stream().distinct().toList(), combat);
 	}
 
 	@Test
