@@ -36,12 +36,15 @@ class BombasticCrystalsMainTest {
 		assertSame(TELEPORT_CRYSTAL, class_7923.field_41175.entries.get(id));
 		assertEquals(id, class_7923.field_41178.method_10221(TELEPORT_CRYSTAL.method_8389()));
 		assertEquals(List.of(-1.0, -1.0), CRYSTALIZED_EFFECT.modifiers.values().stream().map(class_1322::value).toList());
-		List<class_2487> shards = new ArrayList<>();
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).listeners.forEach(listener -> listener.modifyEntries(stack -> shards.add(stack.nbt)));
-		assertEquals(List.of(Map.of("Potion", "minecraft:slow", "Multiplier", 1.5F)), shards);
-		List<class_1792> combat = new ArrayList<>();
-		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).listeners.forEach(listener -> listener.modifyEntries(stack -> combat.add(stack.item)));
+		assertEquals(List.of(Map.of("Potion", "minecraft:slow", "Multiplier", 1.5F)), entries(class_7706.field_41061).stream().map(stack -> stack.nbt).toList());
+		List<class_1792> combat = entries(class_7706.field_40202).stream().map(stack -> stack.item).toList();
 		assertEquals(combat.stream().distinct().toList(), combat);
+	}
+
+	private static List<class_1799> entries(class_5321<class_1761> group) {
+		List<class_1799> stacks = new ArrayList<>();
+		ItemGroupEvents.modifyEntriesEvent(group).listeners.forEach(listener -> listener.modifyEntries(stacks::add));
+		return stacks;
 	}
 
 	@Test
