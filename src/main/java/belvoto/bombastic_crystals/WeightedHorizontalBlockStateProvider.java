@@ -33,15 +33,13 @@ public class WeightedHorizontalBlockStateProvider extends class_4651 {
 		// produced.
 		class_2350 direction = class_2350.method_10139(random.method_43048(4));
 		// An empty pool throws here. The codec rejects empty lists, but the constructor does not.
-		class_2680 blockState = (class_2680)this.states.method_34973(random).orElseThrow(IllegalStateException::new);
-		return (class_2680)blockState.method_11657(CrystalBlock.FACING, direction);
+		return this.states.method_34973(random).orElseThrow(IllegalStateException::new).method_11657(CrystalBlock.FACING, direction);
 	}
 
-	public static final Codec<WeightedHorizontalBlockStateProvider> CODEC;
-	static {
-		// The list is stored under "entries", and decoding goes through wrap.
-		CODEC = class_6005.method_34972(class_2680.field_24734).comapFlatMap(WeightedHorizontalBlockStateProvider::wrap, weightedStateProvider -> ((WeightedHorizontalBlockStateProvider)weightedStateProvider).states).fieldOf("entries").codec();
-	}
+	/**
+	 * The list is stored under "entries", and decoding goes through wrap.
+	 */
+	public static final Codec<WeightedHorizontalBlockStateProvider> CODEC = class_6005.method_34972(class_2680.field_24734).comapFlatMap(WeightedHorizontalBlockStateProvider::wrap, provider -> provider.states).fieldOf("entries").codec();
 
 	private static DataResult<WeightedHorizontalBlockStateProvider> wrap(class_6005<class_2680> states) {
 		// Refuses an empty list, so a decoded provider always has a state to return.
