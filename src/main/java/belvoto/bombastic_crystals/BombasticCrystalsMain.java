@@ -134,7 +134,7 @@ public class BombasticCrystalsMain implements ModInitializer, EntityComponentIni
 	 * Both modifiers use the same id string on two different attributes. The effect is registered
 	 * under "crystalized".
 	 */
-	public static final class_1291 CRYSTALIZED_EFFECT = addStatusEFfect(new CrystalizedStatusEffect().method_5566(class_5134.field_23719, "6e40bef6-6e54-41a4-99e4-28c8c7d9d3bd", -1.0D, class_1322.class_1323.field_6331).method_5566(class_5134.field_23723, "6e40bef6-6e54-41a4-99e4-28c8c7d9d3bd", -1.0D, class_1322.class_1323.field_6331), new class_2960(MOD_ID, "crystalized"));
+	public static final class_1291 CRYSTALIZED_EFFECT = addStatusEffect(new CrystalizedStatusEffect().method_5566(class_5134.field_23719, "6e40bef6-6e54-41a4-99e4-28c8c7d9d3bd", -1.0D, class_1322.class_1323.field_6331).method_5566(class_5134.field_23723, "6e40bef6-6e54-41a4-99e4-28c8c7d9d3bd", -1.0D, class_1322.class_1323.field_6331), new class_2960(MOD_ID, "crystalized"));
 
 	/**
 	 * The id is stored before BLOCKS.get runs, so the block item always gets the id just written.
@@ -155,7 +155,7 @@ public class BombasticCrystalsMain implements ModInitializer, EntityComponentIni
 		return item;
 	}
 
-	private static class_1291 addStatusEFfect(class_1291 statusEffect, class_2960 identifier) {
+	private static class_1291 addStatusEffect(class_1291 statusEffect, class_2960 identifier) {
 		STATUS_EFFECT_IDENTIFIER_MAP.put(statusEffect, identifier);
 		return statusEffect;
 	}
