@@ -164,15 +164,15 @@ public class BombasticCrystalsMain implements ModInitializer, EntityComponentIni
 	 * Registered while the class initialises, not in onInitialize. It is valid only for the five
 	 * reactive crystals; the plain CRYSTAL has no tile entity.
 	 */
-	public static final class_2591<CrystalTileEntity> CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE = class_2378.method_10226(class_7923.field_41181, "bombastic_crystals:crystal_tile", FabricBlockEntityTypeBuilder.create(CrystalTileEntity::new, SHATTERING_CRYSTAL, EXPLOSIVE_CRYSTAL, FIRE_EXPLOSIVE_CRYSTAL, CRYSTAL_SKELETON, TELEPORT_CRYSTAL).build(null));
+	public static final class_2591<CrystalTileEntity> CRYSTAL_TILE_ENTITY_TYPE = class_2378.method_10226(class_7923.field_41181, "bombastic_crystals:crystal_tile", FabricBlockEntityTypeBuilder.create(CrystalTileEntity::new, SHATTERING_CRYSTAL, EXPLOSIVE_CRYSTAL, FIRE_EXPLOSIVE_CRYSTAL, CRYSTAL_SKELETON, TELEPORT_CRYSTAL).build(null));
 	/**
 	 * The type is built here, but it enters the registry in onInitialize under the same id.
 	 */
-	public static final class_1299<CrystallineSkeletonEntity> CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE = class_1299.class_1300.method_5903(CrystallineSkeletonEntity::new, class_1311.field_6302).method_17687(1.0f, 2.0f).method_27299(32).method_27300(1).method_20815().method_19947().method_5905("bombastic_crystals:crystalline_skeleton");
+	public static final class_1299<CrystallineSkeletonEntity> CRYSTALLINE_SKELETON_ENTITY_TYPE = class_1299.class_1300.method_5903(CrystallineSkeletonEntity::new, class_1311.field_6302).method_17687(1.0f, 2.0f).method_27299(32).method_27300(1).method_20815().method_19947().method_5905("bombastic_crystals:crystalline_skeleton");
 	/**
 	 * Registered in onInitialize as "shattering_crystals", with a plural id.
 	 */
-	public static final class_1299<ShatteringCrystalEntity> SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE = FabricEntityTypeBuilder.<ShatteringCrystalEntity>create(class_1311.field_17715, ShatteringCrystalEntity::new).dimensions(class_1299.field_6122.method_18386()).build();
+	public static final class_1299<ShatteringCrystalEntity> SHATTERING_CRYSTAL_ENTITY_TYPE = FabricEntityTypeBuilder.<ShatteringCrystalEntity>create(class_1311.field_17715, ShatteringCrystalEntity::new).dimensions(class_1299.field_6122.method_18386()).build();
 	public static final class_5321<class_8110> CRYSTALS = class_5321.method_29179(class_7924.field_42534, new class_2960(MOD_ID, "crystals"));
 
 	/**
@@ -209,19 +209,19 @@ public class BombasticCrystalsMain implements ModInitializer, EntityComponentIni
 				ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).register(entries -> entries.method_45420(stack));
 			}
 		});
-		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "crystalline_skeleton"), CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE);
-		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "shattering_crystals"), SHATTERING_CRYSTAL_ENTITY_ENTITY_TYPE);
+		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "crystalline_skeleton"), CRYSTALLINE_SKELETON_ENTITY_TYPE);
+		class_2378.method_10230(class_7923.field_41177, new class_2960(MOD_ID, "shattering_crystals"), SHATTERING_CRYSTAL_ENTITY_TYPE);
 		// The skeleton needs its attributes registered, alongside its type.
-		FabricDefaultAttributeRegistry.register(CRYSTALLINE_SKELETON_ENTITY_ENTITY_TYPE, CrystallineSkeletonEntity.createAttributes());
+		FabricDefaultAttributeRegistry.register(CRYSTALLINE_SKELETON_ENTITY_TYPE, CrystallineSkeletonEntity.createAttributes());
 	}
 
-	public static final ComponentKey<CrystallizationComponent> CRYSTALLIZATION_COMPONENT_COMPONENT_KEY = ComponentRegistry.getOrCreate(new class_2960(MOD_ID, "crystallization"), CrystallizationComponent.class);
+	public static final ComponentKey<CrystallizationComponent> CRYSTALLIZATION_COMPONENT_KEY = ComponentRegistry.getOrCreate(new class_2960(MOD_ID, "crystallization"), CrystallizationComponent.class);
 
 	@Override
 	public void registerEntityComponentFactories(EntityComponentFactoryRegistry registry) {
 		// Attached to class_1309 and every subclass. Copying on respawn follows the CHARACTER
 		// strategy.
-		registry.beginRegistration(class_1309.class, CRYSTALLIZATION_COMPONENT_COMPONENT_KEY)
+		registry.beginRegistration(class_1309.class, CRYSTALLIZATION_COMPONENT_KEY)
 				.respawnStrategy(RespawnCopyStrategy.CHARACTER)
 				.end(CrystallizationComponent::new);
 	}

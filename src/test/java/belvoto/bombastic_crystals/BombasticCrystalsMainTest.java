@@ -70,7 +70,7 @@ class BombasticCrystalsMainTest {
 		class_2680 state = SHATTERING_CRYSTAL.method_9564();
 		assertEquals(0, state.method_26213());
 		assertEquals(15, state.method_11657(CrystalBlock.REACTIVE, true).method_26213());
-		assertSame(CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE, ((CrystalBlock)SHATTERING_CRYSTAL).method_10123(null, state).type);
+		assertSame(CRYSTAL_TILE_ENTITY_TYPE, ((CrystalBlock)SHATTERING_CRYSTAL).method_10123(null, state).type);
 		assertNull(((CrystalBlock)CRYSTAL).method_10123(null, state));
 	}
 

@@ -8,6 +8,6 @@ import belvoto.bombastic_crystals.BombasticCrystalsMain;
 
 public class CrystalTileEntity extends class_2586 {
 	public CrystalTileEntity(class_2338 pos, class_2680 state) {
-		super(BombasticCrystalsMain.CRYSTAL_TILE_ENTITY_BLOCK_ENTITY_TYPE, pos, state);
+		super(BombasticCrystalsMain.CRYSTAL_TILE_ENTITY_TYPE, pos, state);
 	}
 }
