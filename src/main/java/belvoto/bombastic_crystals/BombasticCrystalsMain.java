@@ -125,7 +125,7 @@ public class BombasticCrystalsMain implements ModInitializer, EntityComponentIni
 	public static final class_1792 CRYSTALLINE_DAGGER = addItem("crystalline_dagger", new CrystalDaggerItem(CRYSTAL_MATERIAL, 5, -2.0F, new FabricItemSettings()));
 	public static final class_1792 CRYSTALLINE_CLAYMORE = addItem("crystalline_claymore", new class_1829(CRYSTAL_MATERIAL, 8, -3.0F, new FabricItemSettings()));
 	public static final CrystalBowItem CRYSTALLINE_BOW = addItem("crystalline_bow", new CrystalBowItem(new FabricItemSettings().maxDamage(3)));
-	public static final class_1829 CRYSTALLINE_STAFF = addItem("crystalline_staff", new class_1829(CRYSTAL_MATERIAL, 6, -3.00F, new FabricItemSettings()));
+	public static final class_1829 CRYSTALLINE_STAFF = addItem("crystalline_staff", new class_1829(CRYSTAL_MATERIAL, 6, -3.0F, new FabricItemSettings()));
 	public static final class_1792 RESONATING_CRYSTAL = addItem("resonating_crystal", new ResonatingCrystalItem(new FabricItemSettings()));
 	public static final class_1792 RESONATING_FORK = addItem("resonating_fork", new ResonatingForkItem(new FabricItemSettings().maxCount(1)));
 	public static final class_1792 CRYSTAL_SHARDS = addItem("crystal_shards", new class_1792(new FabricItemSettings().maxCount(1)));
